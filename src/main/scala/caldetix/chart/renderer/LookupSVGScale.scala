@@ -17,8 +17,8 @@ class LookupSVGScale(lowerBound0:Double,
     val defaultSVG:Document = 
         if (defaultSVG0 == null) {
             // Parsed anew for every instance built without a default.
-            var f = new SAXSVGDocumentFactory(XMLResourceDescriptor.getXMLParserClassName)
-            f.createDocument(null,  getClass.getResourceAsStream("/svg/caldetix.svg"))
+            new SAXSVGDocumentFactory(XMLResourceDescriptor.getXMLParserClassName)
+                .createDocument(null,  getClass.getResourceAsStream("/svg/caldetix.svg"))
         } else {
             defaultSVG0
         } 
